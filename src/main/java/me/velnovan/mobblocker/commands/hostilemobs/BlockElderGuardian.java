@@ -1,0 +1,57 @@
+package me.velnovan.mobblocker.commands.hostilemobs;
+
+import me.velnovan.mobblocker.MobBlocker;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.Plugin;
+
+/**
+ * Handles /blockelderguardian, setting Block-Elder-Guardian in the in-memory config; true blocks
+ * elder guardian spawning and false allows it.
+ */
+public class BlockElderGuardian implements CommandExecutor {
+
+    Plugin plugin = MobBlocker.getPlugin(MobBlocker.class);
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
+        if (sender instanceof Player) {
+            Player player = (Player) sender;
+
+            // Either mobblocker.elderguardian or the shared mobblocker.block.* node grants access;
+            // the denial text names only the specific one.
+            if (player.hasPermission("mobblocker.elderguardian") || player.hasPermission("mobblocker.block.*")) {
+                if (args.length > 0) {
+                    if (command.getName().equals("blockelderguardian")) {
+                        // Case-insensitive match on the first argument; other values leave the
+                        // setting unchanged and send no reply.
+                        if (args[0].equalsIgnoreCase("false")) {
+                            plugin.getConfig().set("Block-Elder-Guardian", false);
+                            player.sendMessage(ChatColor.GREEN + "You have now allowed elder guardian to spawn!");
+                        }
+                        if (args[0].equalsIgnoreCase("true")) {
+                            plugin.getConfig().set("Block-Elder-Guardian", true);
+                            player.sendMessage(ChatColor.RED + "You have disabled elder guardian from spawning");
+                        }
+
+                    }
+                } else {
+                    player.sendMessage(ChatColor.RED + "You need to give the command a arguement");
+                    player.sendMessage(ChatColor.RED + "/blockelderguardian [true/false]");
+                    player.sendMessage(ChatColor.RED + "True disables spawning! False enables spawning!");
+                }
+            } else {
+                player.sendMessage(ChatColor.RED + "You don't have the required permission");
+                player.sendMessage(ChatColor.RED + "Contact your server admin if this is a mistake!");
+                player.sendMessage(ChatColor.RED + "Required Permission (mobblocker.elderguardian)");
+            }
+
+        }
+        // Returning false makes the server also print the command's usage text after every call.
+        return false;
+    }
+}

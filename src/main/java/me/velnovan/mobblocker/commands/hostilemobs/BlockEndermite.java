@@ -1,0 +1,57 @@
+package me.velnovan.mobblocker.commands.hostilemobs;
+
+import me.velnovan.mobblocker.MobBlocker;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.Plugin;
+
+/**
+ * Handles /blockendermite, setting Block-Endermite in the in-memory config; true blocks endermite
+ * spawning and false allows it.
+ */
+public class BlockEndermite implements CommandExecutor {
+
+    Plugin plugin = MobBlocker.getPlugin(MobBlocker.class);
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
+        if (sender instanceof Player) {
+            Player player = (Player) sender;
+
+            // Either mobblocker.endermite or the shared mobblocker.block.* node grants access; the
+            // denial text names only the specific one.
+            if (player.hasPermission("mobblocker.endermite") || player.hasPermission("mobblocker.block.*")) {
+                if (args.length > 0) {
+                    if (command.getName().equals("blockendermite")) {
+                        // Case-insensitive match on the first argument; other values leave the
+                        // setting unchanged and send no reply.
+                        if (args[0].equalsIgnoreCase("false")) {
+                            plugin.getConfig().set("Block-Endermite", false);
+                            player.sendMessage(ChatColor.GREEN + "You have now allowed endermite to spawn!");
+                        }
+                        if (args[0].equalsIgnoreCase("true")) {
+                            plugin.getConfig().set("Block-Endermite", true);
+                            player.sendMessage(ChatColor.RED + "You have disabled endermite from spawning");
+                        }
+                    }
+                } else {
+                    player.sendMessage(ChatColor.RED + "You need to give the command a arguement");
+                    player.sendMessage(ChatColor.RED + "/blockendermite [true/false]");
+                    player.sendMessage(ChatColor.RED + "True disables spawning! False enables spawning!");
+                }
+            } else {
+                player.sendMessage(ChatColor.RED + "You don't have the required permission");
+                player.sendMessage(ChatColor.RED + "Contact your server admin if this is a mistake!");
+                player.sendMessage(ChatColor.RED + "Required Permission (mobblocker.endermite)");
+            }
+
+        }
+
+        // Returning false makes the server also print the command's usage text after every call.
+        return false;
+    }
+}

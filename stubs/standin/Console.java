@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Minecraft server: a console program that loads the plugin named by the
- * plugin.yml on the classpath, lets one player at a time type its commands, and spawns creatures.
+ * plugin.yml on the classpath, lets one player at a time, or the console itself, type its commands,
+ * and spawns creatures.
  */
 package standin;
 
@@ -18,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
@@ -30,8 +32,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 /**
- * Reads console lines: {@code player <name> [<permission> ...]}, {@code /<command> [<args>]},
- * {@code spawn <ENTITY_TYPE>} and {@code stop}.
+ * Reads console lines: {@code player <name> [<permission> ...]}, {@code console},
+ * {@code /<command> [<args>]}, {@code spawn <ENTITY_TYPE>} and {@code stop}.
  */
 public class Console implements Server, PluginManager {
     private final List<Map.Entry<Listener, Method>> handlers = new ArrayList<>();
@@ -52,21 +54,23 @@ public class Console implements Server, PluginManager {
         plugin.init(server, new File(serverFolder, "plugins/" + description.get("name")),
                 (Map<String, Map<String, String>>) description.get("commands"));
         plugin.onEnable();
-        Player player = null;
+        CommandSender sender = null;
         for (String line = in.readLine(); line != null && !line.trim().equals("stop"); line = in.readLine()) {
             String[] words = line.trim().split("\\s+");
             String[] rest = Arrays.copyOfRange(words, 1, words.length);
             if (words[0].equals("player") && rest.length > 0) {
-                player = player(rest[0], List.of(Arrays.copyOfRange(rest, 1, rest.length)), out);
+                sender = player(rest[0], List.of(Arrays.copyOfRange(rest, 1, rest.length)), out);
+            } else if (line.trim().equals("console")) {
+                sender = console(out);
             } else if (words[0].startsWith("/")) {
                 String label = words[0].substring(1).toLowerCase();
                 PluginCommand command = plugin.getCommand(label);
-                if (player == null) {
-                    out.println("No player yet: type player <name> [<permission> ...] first");
+                if (sender == null) {
+                    out.println("No player yet: type player <name> [<permission> ...] or console first");
                 } else if (command == null) {
                     out.println("Unknown command: /" + label);
                 } else {
-                    command.execute(player, label, rest);
+                    command.execute(sender, label, rest);
                 }
             } else if (words[0].equals("spawn") && rest.length == 1) {
                 spawn(server, rest[0], out);
@@ -87,6 +91,21 @@ public class Console implements Server, PluginManager {
             @Override
             public boolean hasPermission(String permission) {
                 return permissions.contains(permission);
+            }
+        };
+    }
+
+    /** The server's console, not a player: it holds every permission, as on a real server. */
+    private static CommandSender console(PrintStream out) {
+        return new CommandSender() {
+            @Override
+            public void sendMessage(String message) {
+                out.println("[console] " + message);
+            }
+
+            @Override
+            public boolean hasPermission(String permission) {
+                return true;
             }
         };
     }

@@ -124,7 +124,8 @@ class MobBlockerTest {
     @Test
     void reloadPutsBackTheFileValuesAndNeedsItsPermission() throws Exception {
         List<String> out = run(List.of("player sam mobblocker.block.*", "/blockbee true", "spawn BEE",
-                "/mbreload", "spawn BEE", "player op mbreload.reload", "/mbreload", "spawn BEE"));
+                "/mbreload", "spawn BEE", "player op mobblocker.block.* mbreload.reload", "/mbreload",
+                "spawn BEE", "/blockbee true", "console", "/mbreload", "spawn BEE"));
         assertEquals(List.of(
                 "[sam] " + RED + "You have disabled bee's from spawning",
                 "BEE blocked",
@@ -132,6 +133,8 @@ class MobBlockerTest {
                 "[sam] " + RED + "Contact your server admin if this is a mistake!",
                 "[sam] " + RED + "Required Permission (mbreload.reload)",
                 "BEE blocked",
+                "BEE spawned",
+                "[op] " + RED + "You have disabled bee's from spawning",
                 "BEE spawned"), out);
     }
 

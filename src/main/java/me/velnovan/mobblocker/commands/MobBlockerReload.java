@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
 /**
@@ -18,7 +17,7 @@ public class MobBlockerReload implements CommandExecutor {
     Plugin plugin = MobBlocker.getPlugin(MobBlocker.class);
     @Override
     public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
-        Player player = (Player) sender;
+        CommandSender player = sender;
         // Permission is checked before the command name, so a sender without mbreload.reload gets
         // the denial text whatever command routed here.
         if (player.hasPermission("mbreload.reload")) {

@@ -35,10 +35,12 @@ public class BlockBlaze implements CommandExecutor {
                             // reverts it.
                             plugin.getConfig().set("Block-Blaze", false);
                             player.sendMessage(ChatColor.GREEN + "You have now allowed blaze to spawn!");
+                            return true;
                         }
                         if (args[0].equalsIgnoreCase("true")) {
                             plugin.getConfig().set("Block-Blaze", true);
                             player.sendMessage(ChatColor.RED + "You have disabled blaze from spawning");
+                            return true;
                         }
 
                     }
@@ -54,8 +56,8 @@ public class BlockBlaze implements CommandExecutor {
             }
         }
 
-        // Returning false makes the server also print the command's usage text after every call,
-        // including successful ones.
+        // Returning false makes the server also print the command's usage text unless the
+        // setting was changed.
         return false;
     }
 }

@@ -32,10 +32,12 @@ public class BlockCreeper implements CommandExecutor {
                         if (args[0].equalsIgnoreCase("false")) {
                             plugin.getConfig().set("Block-Creeper", false);
                             player.sendMessage(ChatColor.GREEN + "You have now allowed creeper's to spawn!");
+                            return true;
                         }
                         if (args[0].equalsIgnoreCase("true")) {
                             plugin.getConfig().set("Block-Creeper", true);
                             player.sendMessage(ChatColor.RED + "You have disabled creeper's from spawning");
+                            return true;
 
                         }
                     }
@@ -52,8 +54,8 @@ public class BlockCreeper implements CommandExecutor {
 
         }
 
-        // Returning false makes the server also print the command's usage text, even after a
-        // successful change.
+        // Returning false makes the server also print the command's usage text unless the
+        // setting changed.
         return false;
     }
 }

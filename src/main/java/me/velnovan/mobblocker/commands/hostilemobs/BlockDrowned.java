@@ -32,10 +32,12 @@ public class BlockDrowned implements CommandExecutor {
                         if (args[0].equalsIgnoreCase("false")) {
                             plugin.getConfig().set("Block-Drowned", false);
                             player.sendMessage(ChatColor.GREEN + "You have now allowed drowned to spawn!");
+                            return true;
                         }
                         if (args[0].equalsIgnoreCase("true")) {
                             plugin.getConfig().set("Block-Drowned", true);
                             player.sendMessage(ChatColor.RED + "You have disabled drowned from spawning");
+                            return true;
                         }
 
                     }
@@ -51,7 +53,7 @@ public class BlockDrowned implements CommandExecutor {
             }
 
         }
-        // Returning false makes the server also print the command's usage text after every call.
+        // Returning false makes the server also print the command's usage text.
         return false;
     }
 }

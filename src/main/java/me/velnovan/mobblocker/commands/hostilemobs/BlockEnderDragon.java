@@ -33,10 +33,12 @@ public class BlockEnderDragon implements CommandExecutor {
                         if (args[0].equalsIgnoreCase("false")) {
                             plugin.getConfig().set("Block-Ender-Dragon", false);
                             player.sendMessage(ChatColor.GREEN + "You have now allowed ender dragons to spawn!");
+                            return true;
                         }
                         if (args[0].equalsIgnoreCase("true")) {
                             plugin.getConfig().set("Block-Ender-Dragon", true);
                             player.sendMessage(ChatColor.RED + "You have disabled ender dragons from spawning");
+                            return true;
                         }
 
                     }
@@ -52,7 +54,7 @@ public class BlockEnderDragon implements CommandExecutor {
             }
 
         }
-        // Returning false makes the server also print the command's usage text after every call.
+        // Returning false makes the server also print the command's usage text.
         return false;
     }
 }

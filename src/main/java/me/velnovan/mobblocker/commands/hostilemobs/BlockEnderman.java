@@ -33,10 +33,12 @@ public class BlockEnderman implements CommandExecutor {
                         if (args[0].equalsIgnoreCase("false")) {
                             plugin.getConfig().set("Block-Enderman", false);
                             player.sendMessage(ChatColor.GREEN + "You have now allowed enderman to spawn!");
+                            return true;
                         }
                         if (args[0].equalsIgnoreCase("true")) {
                             plugin.getConfig().set("Block-Enderman", true);
                             player.sendMessage(ChatColor.RED + "You have disabled enderman from spawning");
+                            return true;
 
                         }
                     }
@@ -54,7 +56,7 @@ public class BlockEnderman implements CommandExecutor {
 
         }
 
-        // Returning false makes the server also print the command's usage text after every call.
+        // Returning false makes the server also print the command's usage text.
         return false;
     }
 }

@@ -32,10 +32,12 @@ public class BlockEndermite implements CommandExecutor {
                         if (args[0].equalsIgnoreCase("false")) {
                             plugin.getConfig().set("Block-Endermite", false);
                             player.sendMessage(ChatColor.GREEN + "You have now allowed endermite to spawn!");
+                            return true;
                         }
                         if (args[0].equalsIgnoreCase("true")) {
                             plugin.getConfig().set("Block-Endermite", true);
                             player.sendMessage(ChatColor.RED + "You have disabled endermite from spawning");
+                            return true;
                         }
                     }
                 } else {
@@ -51,7 +53,7 @@ public class BlockEndermite implements CommandExecutor {
 
         }
 
-        // Returning false makes the server also print the command's usage text after every call.
+        // Returning false makes the server also print the command's usage text.
         return false;
     }
 }

@@ -33,10 +33,12 @@ public class BlockGuardian implements CommandExecutor {
                         if (args[0].equalsIgnoreCase("false")) {
                             plugin.getConfig().set("Block-Guardian", false);
                             player.sendMessage(ChatColor.GREEN + "You have now allowed guardian to spawn!");
+                            return true;
                         }
                         if (args[0].equalsIgnoreCase("true")) {
                             plugin.getConfig().set("Block-Guardian", true);
                             player.sendMessage(ChatColor.RED + "You have disabled guardian from spawning");
+                            return true;
 
                         }
                     }
@@ -53,7 +55,7 @@ public class BlockGuardian implements CommandExecutor {
 
 
         }
-        // Returning false makes the server also print the command's usage text after every call.
+        // Returning false makes the server also print the command's usage text.
         return false;
     }
 

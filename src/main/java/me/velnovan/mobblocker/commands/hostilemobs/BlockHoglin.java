@@ -32,10 +32,12 @@ public class BlockHoglin implements CommandExecutor {
                         if (args[0].equalsIgnoreCase("false")) {
                             plugin.getConfig().set("Block-Hoglin", false);
                             player.sendMessage(ChatColor.GREEN + "You have now allowed hoglin's to spawn!");
+                            return true;
                         }
                         if (args[0].equalsIgnoreCase("true")) {
                             plugin.getConfig().set("Block-Hoglin", true);
                             player.sendMessage(ChatColor.RED + "You have disabled hoglin's from spawning");
+                            return true;
 
                         }
                     }
@@ -53,7 +55,7 @@ public class BlockHoglin implements CommandExecutor {
 
         }
 
-        // Returning false makes the server also print the command's usage text after every call.
+        // Returning false makes the server also print the command's usage text.
         return false;
     }
 

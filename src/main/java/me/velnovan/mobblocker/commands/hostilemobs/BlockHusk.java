@@ -44,10 +44,12 @@ public class BlockHusk implements CommandExecutor {
             if (args[0].equalsIgnoreCase("false")) {
                 plugin.getConfig().set("Block-Husk", false);
                 player.sendMessage(ChatColor.GREEN + "You have now allowed husk to spawn!");
+                return true;
             }
             else if (args[0].equalsIgnoreCase("true")) {
                 plugin.getConfig().set("Block-Husk", true);
                 player.sendMessage(ChatColor.RED + "You have disabled husk from spawning");
+                return true;
             }
             else {
                 player.sendMessage(ChatColor.RED + "You need to give the command a arguement");
@@ -56,7 +58,7 @@ public class BlockHusk implements CommandExecutor {
                 return false;
             }
         }
-        // Every path returns false, so Bukkit also shows the command's registered usage text.
+        // Other paths return false, so Bukkit also shows the command's registered usage text.
         return false;
     }
 }

@@ -33,26 +33,25 @@ public class BlockMagmaCube implements CommandExecutor {
         }
 
         if (args.length > 0) {
-            // The usage reply below is sent only when the command name differs, not when the
-            // argument is unrecognised.
             if (command.getName().equals("blockmagmacube")) {
                 if (args[0].equalsIgnoreCase("false")) {
                     plugin.getConfig().set("Block-Magma-Cube", false);
                     player.sendMessage(ChatColor.GREEN + "You have now allowed magma cube to spawn!");
+                    return true;
                 }
                 // An argument other than true or false, compared ignoring case, changes nothing
                 // and gets no reply.
                 if (args[0].equalsIgnoreCase("true")) {
                     plugin.getConfig().set("Block-Magma-Cube", true);
                     player.sendMessage(ChatColor.RED + "You have disabled magma cube from spawning");
+                    return true;
                 }
             }
-            else {
-                player.sendMessage(ChatColor.RED + "You need to give the command a arguement");
-                player.sendMessage(ChatColor.RED + "/blockmagmacube [true/false]");
-                player.sendMessage(ChatColor.RED + "True disables spawning! False enables spawning!");
-            }
-
+        }
+        else {
+            player.sendMessage(ChatColor.RED + "You need to give the command a arguement");
+            player.sendMessage(ChatColor.RED + "/blockmagmacube [true/false]");
+            player.sendMessage(ChatColor.RED + "True disables spawning! False enables spawning!");
         }
 
         // Returning false makes Bukkit also print the registered usage text.

@@ -40,10 +40,12 @@ public class BlockPiglin implements CommandExecutor {
                 if (args[0].equalsIgnoreCase("false")) {
                     plugin.getConfig().set("Block-Piglin", false);
                     player.sendMessage(ChatColor.GREEN + "You have now allowed piglin to spawn!");
+                    return true;
                 }
                 if (args[0].equalsIgnoreCase("true")) {
                     plugin.getConfig().set("Block-Piglin", true);
                     player.sendMessage(ChatColor.RED + "You have disabled piglin from spawning");
+                    return true;
                 }
             }
         }
@@ -54,8 +56,8 @@ public class BlockPiglin implements CommandExecutor {
             player.sendMessage(ChatColor.RED + "True disables spawning! False enables spawning!");
             return false;
         }
-        // Returning false makes Bukkit also print the registered usage text, even after a
-        // successful change.
+        // Returning false makes Bukkit also print the registered usage text unless the
+        // setting changed.
         return false;
     }
 }

@@ -39,10 +39,12 @@ public class BlockPiglinBrute implements CommandExecutor {
                 if (args[0].equalsIgnoreCase("false")) {
                     plugin.getConfig().set("Block-Piglin-Brute", false);
                     player.sendMessage(ChatColor.GREEN + "You have now allowed piglin brutes to spawn!");
+                    return true;
                 }
                 if (args[0].equalsIgnoreCase("true")) {
                     plugin.getConfig().set("Block-Piglin-Brute", true);
                     player.sendMessage(ChatColor.RED + "You have disabled piglin brutes from spawning");
+                    return true;
                 }
             }
         }
@@ -53,7 +55,7 @@ public class BlockPiglinBrute implements CommandExecutor {
             player.sendMessage(ChatColor.RED + "True disables spawning! False enables spawning!");
             return false;
         }
-        // Returning false makes Bukkit also print the registered usage text, even after a change.
+        // Returning false makes Bukkit also print the registered usage text.
         return false;
     }
 }

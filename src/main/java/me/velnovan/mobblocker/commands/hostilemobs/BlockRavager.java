@@ -40,10 +40,12 @@ public class BlockRavager implements CommandExecutor {
                 if (args[0].equalsIgnoreCase("false")) {
                     plugin.getConfig().set("Block-Ravager", false);
                     player.sendMessage(ChatColor.GREEN + "You have now allowed ravager to spawn!");
+                    return true;
                 }
                 if (args[0].equalsIgnoreCase("true")) {
                     plugin.getConfig().set("Block-Ravager", true);
                     player.sendMessage(ChatColor.RED + "You have disabled ravager from spawning");
+                    return true;
                 }
             }
         }
@@ -54,7 +56,7 @@ public class BlockRavager implements CommandExecutor {
             player.sendMessage(ChatColor.RED + "True disables spawning! False enables spawning!");
             return false;
         }
-        // Returning false makes Bukkit also print the registered usage text, even after a change.
+        // Returning false makes Bukkit also print the registered usage text.
         return false;
     }
 }

@@ -40,10 +40,12 @@ public class BlockSilverfish implements CommandExecutor {
                 if (args[0].equalsIgnoreCase("false")) {
                     plugin.getConfig().set("Block-Silverfish", false);
                     player.sendMessage(ChatColor.GREEN + "You have now allowed silverfish to spawn!");
+                    return true;
                 }
                 if (args[0].equalsIgnoreCase("true")) {
                     plugin.getConfig().set("Block-Silverfish", true);
                     player.sendMessage(ChatColor.RED + "You have disabled silverfish from spawning");
+                    return true;
                 }
             }
         }
@@ -54,7 +56,7 @@ public class BlockSilverfish implements CommandExecutor {
             player.sendMessage(ChatColor.RED + "True disables spawning! False enables spawning!");
             return false;
         }
-        // Returning false makes Bukkit also print the registered usage text, even after a change.
+        // Returning false makes Bukkit also print the registered usage text.
         return false;
     }
 }

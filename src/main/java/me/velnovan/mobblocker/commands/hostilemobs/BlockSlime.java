@@ -40,10 +40,12 @@ public class BlockSlime implements CommandExecutor {
                 if (args[0].equalsIgnoreCase("false")) {
                     plugin.getConfig().set("Block-Slime", false);
                     player.sendMessage(ChatColor.GREEN + "You have now allowed slime to spawn!");
+                    return true;
                 }
                 if (args[0].equalsIgnoreCase("true")) {
                     plugin.getConfig().set("Block-Slime", true);
                     player.sendMessage(ChatColor.RED + "You have disabled slime from spawning");
+                    return true;
                 }
             }
         }
@@ -55,7 +57,7 @@ public class BlockSlime implements CommandExecutor {
             player.sendMessage(ChatColor.RED + "True disables spawning! False enables spawning!");
             return false;
         }
-        // Returning false makes Bukkit also print the registered usage text, even after a change.
+        // Returning false makes Bukkit also print the registered usage text.
         return false;
     }
 }

@@ -31,10 +31,12 @@ public class BlockStray implements CommandExecutor {
 							// saves it to disk.
 							plugin.getConfig().set("Block-Stray", false);
 							player.sendMessage(ChatColor.GREEN + "You have now allowed stray to spawn!");
+							return true;
 						}
 						if(args[0].equalsIgnoreCase("true")) {
 							plugin.getConfig().set("Block-Stray", true);
 							player.sendMessage(ChatColor.RED + "You have disabled stray from spawning");
+							return true;
 
 						}}
 				} else {
@@ -48,7 +50,7 @@ public class BlockStray implements CommandExecutor {
 				player.sendMessage(ChatColor.RED + "Required Permission (mobblocker.stray)");
 					}
 				
-				// Every path returns false, whether or not the change was made.
+				// Returns false unless the change was made.
 				return false;
 			}
 		

@@ -30,10 +30,12 @@ public class BlockVex implements CommandExecutor {
 							// argument is silently ignored.
 							plugin.getConfig().set("Block-Vex", false);
 							player.sendMessage(ChatColor.GREEN + "You have now allowed vex to spawn!");
+							return true;
 						}
 						if(args[0].equalsIgnoreCase("true")) {
 							plugin.getConfig().set("Block-Vex", true);
 							player.sendMessage(ChatColor.RED + "You have disabled vex from spawning");
+							return true;
 						}}
 				} else {
 					player.sendMessage(ChatColor.RED + "You need to give the command a arguement");
@@ -46,7 +48,7 @@ public class BlockVex implements CommandExecutor {
 				player.sendMessage(ChatColor.RED + "Required Permission (mobblocker.vex)");
 					}
 				
-				// Returns false on every path, including a successful change.
+				// Returns false unless the setting changed.
 				return false;
 			}
 		

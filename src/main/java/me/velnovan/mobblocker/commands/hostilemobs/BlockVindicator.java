@@ -30,10 +30,12 @@ public class BlockVindicator implements CommandExecutor {
 							// The change is made in memory only, because no save call follows.
 							plugin.getConfig().set("Block-Vindicator", false);
 							player.sendMessage(ChatColor.GREEN + "You have now allowed vindicator to spawn!");
+							return true;
 						}
 						if(args[0].equalsIgnoreCase("true")) {
 							plugin.getConfig().set("Block-Vindicator", true);
 							player.sendMessage(ChatColor.RED + "You have disabled vindicator from spawning");
+							return true;
 
 						}}
 				} else {
@@ -47,7 +49,7 @@ public class BlockVindicator implements CommandExecutor {
 				player.sendMessage(ChatColor.RED + "Required Permission (mobblocker.vindicator)");
 					}
 				
-				// Returns false whether or not the setting changed.
+				// Returns false unless the setting changed.
 				return false;
 			}
 		

@@ -29,10 +29,12 @@ public class BlockWitch implements CommandExecutor {
 							// Updates the config in memory only, with no save call here.
 							plugin.getConfig().set("Block-Witch", false);
 							player.sendMessage(ChatColor.GREEN + "You have now allowed witches to spawn!");
+							return true;
 						}
 						if(args[0].equalsIgnoreCase("true")) {
 							plugin.getConfig().set("Block-Witch", true);
 							player.sendMessage(ChatColor.RED + "You have disabled witches from spawning");
+							return true;
 						}}
 				} else {
 					player.sendMessage(ChatColor.RED + "You need to give the command a arguement");
@@ -45,7 +47,7 @@ public class BlockWitch implements CommandExecutor {
 				player.sendMessage(ChatColor.RED + "Required Permission (mobblocker.witch)");
 					}
 				
-				// Returns false on every path, even after a successful toggle.
+				// Returns false unless the toggle succeeded.
 				return false;
 			}
 		

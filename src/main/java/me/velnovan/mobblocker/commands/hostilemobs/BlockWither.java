@@ -29,10 +29,12 @@ public class BlockWither implements CommandExecutor {
 							// other than true or false do nothing.
 							plugin.getConfig().set("Block-Wither", false);
 							player.sendMessage(ChatColor.GREEN + "You have now allowed wither to spawn!");
+							return true;
 						}
 						if(args[0].equalsIgnoreCase("true")) {
 							plugin.getConfig().set("Block-Wither", true);
-							player.sendMessage(ChatColor.RED + "You have disabled withe from spawnig!");}
+							player.sendMessage(ChatColor.RED + "You have disabled withe from spawnig!");
+							return true;}
 						
 					}
 				} else {
@@ -46,7 +48,7 @@ public class BlockWither implements CommandExecutor {
 				player.sendMessage(ChatColor.RED + "Required Permission (mobblocker.wither)");
 					}
 				
-				// Returns false whether or not the value changed.
+				// Returns false unless the value changed.
 				return false;
 			}
 		

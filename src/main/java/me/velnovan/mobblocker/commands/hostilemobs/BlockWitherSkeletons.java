@@ -31,10 +31,12 @@ public class BlockWitherSkeletons implements CommandExecutor {
 							// ignored.
 							plugin.getConfig().set("Block-Wither-Skeleton", false);
 							player.sendMessage(ChatColor.GREEN + "You have now allowed wither skeleton to spawn!");
+							return true;
 						}
 						if(args[0].equalsIgnoreCase("true")) {
 							plugin.getConfig().set("Block-Wither-Skeleton", true);
 							player.sendMessage(ChatColor.RED + "You have disabled wither skeleton from spawning");
+							return true;
 							}
 					}
 				} else {
@@ -48,7 +50,7 @@ public class BlockWitherSkeletons implements CommandExecutor {
 				player.sendMessage(ChatColor.RED + "Required Permission (mobblocker.witherskeleton)");
 					}
 				
-				// Returns false on every path.
+				// Returns false unless the setting changed.
 				return false;
 			}
 		

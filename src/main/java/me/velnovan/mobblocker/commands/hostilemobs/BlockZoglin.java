@@ -28,10 +28,12 @@ public class BlockZoglin implements CommandExecutor {
 							// Set in memory only, with no save call here. Words other than true or
 							// false change nothing and send no reply.
 							plugin.getConfig().set("Block-Zoglin", false);
-					player.sendMessage(ChatColor.GREEN + "You have now allowed zoglin to spawn!");}
+					player.sendMessage(ChatColor.GREEN + "You have now allowed zoglin to spawn!");
+							return true;}
 					if(args[0].equalsIgnoreCase("true")) {
 						plugin.getConfig().set("Block-Zoglin", true);
-						player.sendMessage(ChatColor.RED + "You have disabled zoglin from spawning");}
+						player.sendMessage(ChatColor.RED + "You have disabled zoglin from spawning");
+						return true;}
 
 				}
 				} else {
@@ -45,7 +47,7 @@ public class BlockZoglin implements CommandExecutor {
 				player.sendMessage(ChatColor.RED + "Required Permission (mobblocker.zoglin)");
 					}
 				
-				// Returns false whether or not the toggle happened.
+				// Returns false unless the toggle happened.
 				return false;
 			}
 		

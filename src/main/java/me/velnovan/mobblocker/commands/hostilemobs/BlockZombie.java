@@ -29,10 +29,12 @@ public class BlockZombie implements CommandExecutor {
 							// The config is updated in memory only, because no save call follows.
 							plugin.getConfig().set("Block-Zombie", false);
 						player.sendMessage(ChatColor.GREEN + "You have now allowed zombies to spawn!");
+							return true;
 							}
 						if (args[0].equalsIgnoreCase("true")) {
 							plugin.getConfig().set("Block-Zombie", true);
 							player.sendMessage(ChatColor.RED + "You have disabled zombies from spawning");
+							return true;
 							}
 					}
 				} else {
@@ -46,7 +48,7 @@ public class BlockZombie implements CommandExecutor {
 				player.sendMessage(ChatColor.RED + "Required Permission (mobblocker.zombie)");
 			}
 		}
-				// This single return gives false for players and non-players alike.
+				// Gives false for players and non-players alike, unless the setting changed.
 				return false;
 	}
 }

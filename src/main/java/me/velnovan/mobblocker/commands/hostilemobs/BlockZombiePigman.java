@@ -29,11 +29,13 @@ public class BlockZombiePigman implements CommandExecutor {
 							// Set in memory only, with no save call here. Arguments other than
 							// true or false are silently ignored.
 							plugin.getConfig().set("Block-Zombie-Pigman", false);
-					player.sendMessage(ChatColor.GREEN + "You have now allowed zombie pigman to spawn!");}
+					player.sendMessage(ChatColor.GREEN + "You have now allowed zombie pigman to spawn!");
+							return true;}
 				
 					if(args[0].equalsIgnoreCase("true")) {
 						plugin.getConfig().set("Block-Zombie-Pigman", true);
-						player.sendMessage(ChatColor.RED + "You have disabled zombie pigman from spawning");}
+						player.sendMessage(ChatColor.RED + "You have disabled zombie pigman from spawning");
+						return true;}
 				}
 				} else {
 					player.sendMessage(ChatColor.RED + "You need to give the command a arguement");
@@ -45,7 +47,7 @@ public class BlockZombiePigman implements CommandExecutor {
 				player.sendMessage(ChatColor.RED + "Contact your server admin if this is a mistake!");
 				player.sendMessage(ChatColor.RED + "Required Permission (mobblocker.zombiepigman)");
 					}
-				// Returns false for players on every path.
+				// Returns false for players unless the setting changed.
 				return false;}
 		
 		return false;

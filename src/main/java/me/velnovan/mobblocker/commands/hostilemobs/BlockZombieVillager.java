@@ -30,10 +30,12 @@ public class BlockZombieVillager implements CommandExecutor {
 							// The change lives only in the config held in memory. Nothing here
 							// saves it to disk.
 							plugin.getConfig().set("Block-Zombie-Villager", false);
-						player.sendMessage(ChatColor.GREEN + "You have now allowed zombie villagers to spawn!");}
+						player.sendMessage(ChatColor.GREEN + "You have now allowed zombie villagers to spawn!");
+							return true;}
 						if(args[0].equalsIgnoreCase("true")) {
 							plugin.getConfig().set("Block-Zombie-Villager", true);
-							player.sendMessage(ChatColor.RED + "You have disabled zombie villagers from spawning");}
+							player.sendMessage(ChatColor.RED + "You have disabled zombie villagers from spawning");
+							return true;}
 				}
 					}else {
 					player.sendMessage(ChatColor.RED + "You need to give the command a arguement");
@@ -45,7 +47,7 @@ public class BlockZombieVillager implements CommandExecutor {
 				player.sendMessage(ChatColor.RED + "Contact your server admin if this is a mistake!");
 				player.sendMessage(ChatColor.RED + "Required Permission (mobblocker.zombievillager)");
 					}
-				// Returns false whether or not the setting changed.
+				// Returns false unless the setting changed.
 				return false;}
 		
 		return false;

@@ -36,11 +36,13 @@ public class BlockGoat implements CommandExecutor {
                     if(args[0].equalsIgnoreCase("false")) {
                         plugin.getConfig().set("Block-Goat", false);
                         player.sendMessage(ChatColor.GREEN + "You have now allowed goat's to spawn!");
+                        return true;
 
                     }
                     if(args[0].equalsIgnoreCase("true")) {
                         plugin.getConfig().set("Block-Goat", true);
                         player.sendMessage(ChatColor.RED + "You have disabled goat's from spawning!");
+                        return true;
                     }
 
                 }

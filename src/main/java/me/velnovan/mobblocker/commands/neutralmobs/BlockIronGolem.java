@@ -37,10 +37,12 @@ public class BlockIronGolem implements CommandExecutor {
                     if(args[0].equalsIgnoreCase("false")) {
                         plugin.getConfig().set("Block-Iron-Golem", false);
                         player.sendMessage(ChatColor.GREEN + "You have now allowed iron golem's to spawn!");
+                        return true;
                     }
                     if(args[0].equalsIgnoreCase("true")) {
                         plugin.getConfig().set("Block-Iron-Golem", true);
                         player.sendMessage(ChatColor.RED + "You have disabled Iron Golem's from spawning");
+                        return true;
                     }
                 }
             }else{

@@ -35,11 +35,13 @@ public class BlockLlama implements CommandExecutor {
                     if (args[0].equalsIgnoreCase("false")) {
                         plugin.getConfig().set("Block-Llama", false);
                         player.sendMessage(ChatColor.GREEN + "You have now allowed llama's to spawn!");
+                        return true;
 
                     }
                     if (args[0].equalsIgnoreCase("true")) {
                         plugin.getConfig().set("Block-Llama", true);
                         player.sendMessage(ChatColor.RED + "You have disabled llama's from spawning");
+                        return true;
                     }
                 }
             }else{
@@ -47,7 +49,7 @@ public class BlockLlama implements CommandExecutor {
                 player.sendMessage(ChatColor.RED + "/blockllama [true/false]");
                 player.sendMessage(ChatColor.RED + "True disables spawning! False enables spawning!");
             }
-            // Player senders return false on every path, so Bukkit may also show the usage line.
+            // Other player paths return false, so Bukkit may also show the usage line.
             return false;
         }
         return false;

@@ -36,10 +36,12 @@ public class BlockPanda implements CommandExecutor {
                     if (args[0].equalsIgnoreCase("false")) {
                         plugin.getConfig().set("Block-Panda", false);
                         player.sendMessage(ChatColor.GREEN + "You have now allowed panda's to spawn!");
+                        return true;
                     }
                     if (args[0].equalsIgnoreCase("true")) {
                         plugin.getConfig().set("Block-Panda", true);
                         player.sendMessage(ChatColor.RED + "You have disabled panda's from spawning");
+                        return true;
                     }
                 }
             }else{

@@ -35,10 +35,12 @@ public class BlockPolarBear implements CommandExecutor {
                     if (args[0].equalsIgnoreCase("false")) {
                         plugin.getConfig().set("Block-Polar-Bear", false);
                         player.sendMessage(ChatColor.GREEN + "You have now allowed polar bear's to spawn!");
+                        return true;
                     }
                     if (args[0].equalsIgnoreCase("true")) {
                         plugin.getConfig().set("Block-Polar-Bear", true);
                         player.sendMessage(ChatColor.RED + "You have disabled polar bear's from spawning");
+                        return true;
                     }
                 }
             }else{

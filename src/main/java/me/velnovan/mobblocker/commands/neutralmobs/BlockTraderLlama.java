@@ -34,10 +34,12 @@ public class BlockTraderLlama implements CommandExecutor {
                     if(args[0].equalsIgnoreCase("false")) {
                         plugin.getConfig().set("Block-Trader-Llama", false);
                         player.sendMessage(ChatColor.GREEN + "You have now allowed trader llama's to spawn!");
+                        return true;
                     }
                     if(args[0].equalsIgnoreCase("true")) {
                         plugin.getConfig().set("Block-Trader-Llama", true);
                         player.sendMessage(ChatColor.RED + "You have disabled trader llama's from spawning");
+                        return true;
                     }
                 }
             }else{

@@ -37,10 +37,12 @@ public class BlockWolf implements CommandExecutor {
                    if (args[0].equalsIgnoreCase("false")) {
                        plugin.getConfig().set("Block-Wolf", false);
                        player.sendMessage(ChatColor.GREEN + "You have now allowed wolves to spawn!");
+                       return true;
                    }
                    if(args[0].equalsIgnoreCase("true")) {
                        plugin.getConfig().set("Block-Wolf", true);
                        player.sendMessage(ChatColor.RED + "You have disabled wolves from spawning");
+                       return true;
                    }
                }
             }else{

@@ -31,10 +31,12 @@ public class BlockVillager implements CommandExecutor{
 							// holds until the config is reloaded or saved elsewhere.
 							plugin.getConfig().set("Block-Villager", false);
 							player.sendMessage(ChatColor.GREEN + "You have now allowed villagers to spawn!");
+							return true;
 						}
 						if(args[0].equalsIgnoreCase("true")) {
 							plugin.getConfig().set("Block-Villager", true);
 							player.sendMessage(ChatColor.RED + "You have disabled villagers from spawning");
+							return true;
 						}
 					}else {
 						player.sendMessage(ChatColor.RED + "You need to give the command a arguement");
@@ -48,8 +50,8 @@ public class BlockVillager implements CommandExecutor{
 				player.sendMessage(ChatColor.RED + "Required Permission (mobblocker.villager)");
 			}
 		}
-		// Always returns false, so Bukkit also prints the command's usage text from plugin.yml
-		// after any messages above.
+		// Returns false unless the setting changed, so Bukkit also prints the command's usage
+		// text from plugin.yml after any messages above.
 		return false;
 	}
 }

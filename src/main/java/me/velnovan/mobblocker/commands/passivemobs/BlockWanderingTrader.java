@@ -27,10 +27,12 @@ public class BlockWanderingTrader implements CommandExecutor{
 						if(args[0].equalsIgnoreCase("false")) {
 							plugin.getConfig().set("Block-Wandering-Trader", false);
 							player.sendMessage(ChatColor.GREEN + "You have now allowed wandering traders to spawn!");
+							return true;
 						}
 						if(args[0].equalsIgnoreCase("true")) {
 							plugin.getConfig().set("Block-Wandering-Trader", true);
 							player.sendMessage(ChatColor.RED + "You have disabled wandering traders from spawning");
+							return true;
 						}
 					}else {
 						player.sendMessage(ChatColor.RED + "You need to give the command a arguement");

@@ -17,17 +17,16 @@ public class MobBlockerReload implements CommandExecutor {
     Plugin plugin = MobBlocker.getPlugin(MobBlocker.class);
     @Override
     public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
-        CommandSender player = sender;
         // Permission is checked before the command name, so a sender without mbreload.reload gets
         // the denial text whatever command routed here.
-        if (player.hasPermission("mbreload.reload")) {
+        if (sender.hasPermission("mbreload.reload")) {
             if (command.getName().equalsIgnoreCase("mbreload")) {
                 plugin.reloadConfig();
             }
         } else {
-            player.sendMessage(ChatColor.RED + "You don't have the required permission");
-            player.sendMessage(ChatColor.RED + "Contact your server admin if this is a mistake!");
-            player.sendMessage(ChatColor.RED + "Required Permission (mbreload.reload)");
+            sender.sendMessage(ChatColor.RED + "You don't have the required permission");
+            sender.sendMessage(ChatColor.RED + "Contact your server admin if this is a mistake!");
+            sender.sendMessage(ChatColor.RED + "Required Permission (mbreload.reload)");
         }
 
         // Always reports success, so the server never prints the command's usage line.

@@ -16,7 +16,7 @@ public class MobBlockerReload implements CommandExecutor {
 
     Plugin plugin = MobBlocker.getPlugin(MobBlocker.class);
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // Permission is checked before the command name, so a sender without mbreload.reload gets
         // the denial text whatever command routed here.
         if (sender.hasPermission("mbreload.reload")) {

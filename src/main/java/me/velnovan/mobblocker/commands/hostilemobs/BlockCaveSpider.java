@@ -18,7 +18,7 @@ public class BlockCaveSpider implements CommandExecutor {
     Plugin plugin = MobBlocker.getPlugin(MobBlocker.class);
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // Non-player senders such as the console fall through with no reply and no change.
         if (sender instanceof Player) {
             Player player = (Player) sender;

@@ -18,7 +18,7 @@ public class BlockEnderman implements CommandExecutor {
     Plugin plugin = MobBlocker.getPlugin(MobBlocker.class);
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
         if (sender instanceof Player) {
             Player player = (Player) sender;
